@@ -89,11 +89,11 @@ public class LogisticMain extends Panel {
     g.drawString(sa,0,ybias-5);
     g.drawString("parameter a",mywidth-80,ybias-5);
     g.drawLine(0,mywidth-xbias+ybias,mywidth,mywidth-xbias+ybias);
-    g.drawString("x0",(int)(mywidth/2d),mywidth+ybias);
+    g.drawString("x0",mywidth/2,mywidth+ybias);
     g.drawLine(xbias,ybias,xbias,myheight);
-    g.drawString("x1",0,(int)(mywidth/2d)+ybias);
+    g.drawString("x1",0,mywidth/2+ybias);
     g.drawLine(0,myheight-xbias,mywidth,myheight-xbias);
-    g.drawString("time",(int)(mywidth/2d),myheight);
+    g.drawString("time",mywidth/2,myheight);
     g.drawString("x",0,(mywidth+myheight-xbias+ybias-xbias)/2);
 
 
