@@ -80,7 +80,7 @@ public class LogisticMain extends Panel {
   }    
 
   public void paint(Graphics g){
-    String sa=new String(""+a);
+    String sa=""+a;
     x=0.;
     g.setColor(fgColor);
 
