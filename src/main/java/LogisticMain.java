@@ -70,9 +70,7 @@ public class LogisticMain extends Panel {
     bdd2=new Dimension(mywidth-xbias,myheight-(mywidth-xbias)-2*ybias);
     fd2=new Field(bdp2,bdd2,0.,20.,0.,1.);
 
-    int m;
-    m=(int)((barmax)*(a-amin)/(amax-amin))+barmin;
-    bar=new Scrollbar(Scrollbar.HORIZONTAL,m,barsize,barmin,barmin+barmax+barsize);
+    bar=new Scrollbar(Scrollbar.HORIZONTAL,(int)(barmax*(a-amin)/(amax-amin))+barmin,barsize,barmin,barmin+barmax+barsize);
     bar.addAdjustmentListener(new LogisticBarListener(this,0));
 
     add("North",bar);
