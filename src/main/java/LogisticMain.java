@@ -21,7 +21,7 @@ public class LogisticMain extends Panel {
   double a=4.;
   int i,j;
   double x=0.,dx=0.01;
-  int frag=-1;
+  int last=-1;
   static final double amin=0.,amax=4.;// a = amin + (bar.value-barmin)/(barmax-barmin) * (amax-amin)
   static final int barsize=500,barmin=0,barmax=4000;
   static final int xbias=20,ybias=40,ysep=20;
@@ -102,8 +102,8 @@ public class LogisticMain extends Panel {
  	x=x+dx;
       }
     g.drawLine(xbias,mywidth-xbias+ybias,mywidth,ybias);///////y=xの図示////// 
-    if(frag!=-1)
-      for(j=0;j<=frag;j++){
+    if(last!=-1)
+      for(j=0;j<=last;j++){
 	samplex=xinit[j];  //mouselistener//
 	drawp1=fd.getCord(samplex,0.);
 	drawp2=fd.getCord(samplex,logi(samplex));
@@ -138,11 +138,11 @@ public class LogisticMain extends Panel {
   public boolean mouseDown(int mx,int my){//////cord of Cursor.
     if(mx>xbias&&my>ybias&&my<mywidth-xbias+ybias)
       {
-	if(frag<2)
-	  frag++;
-	else if(frag==2)
-	  frag=0;
-	xinit[frag]=fd.getX(mx);
+	if(last<2)
+	  last++;
+	else if(last==2)
+	  last=0;
+	xinit[last]=fd.getX(mx);
 	repaint();
       }	   
     return true;

@@ -34,12 +34,12 @@ public class LogisticTest {
   @Test public void pressesDrawOrbits(){
     press(100,200);
     press(100,10);
-    assertEquals(0,l.frag);
+    assertEquals(0,l.last);
     press(150,200);
     press(200,200);
-    assertEquals(2,l.frag);
+    assertEquals(2,l.last);
     press(250,200);
-    assertEquals(0,l.frag);
+    assertEquals(0,l.last);
     assertEquals(l.fd.getX(250),l.xinit[0],0.);
     BufferedImage im=paint();
     Point p=l.fd.getCord(l.xinit[0],0.);
